@@ -63,6 +63,12 @@ class VisualEntityHealthIndicatorTest {
 	}
 
 	@Test
+	void lowHealthHeartsMoveByOnePixel() throws Exception {
+		String out = run("Zombie:3/20 ".repeat(20).split(" "));
+		assertTrue(out.contains(",169\n") && out.contains("at 119,"), out);
+	}
+
+	@Test
 	void toggleCommandSwitchesHudOffAndOn() throws Exception {
 		String[] frames = run("/toggleheartindicator", "Zombie:7/20", "/toggleheartindicator").split("\n> ");
 		String toggled = "/toggleheartindicator\naction bar: §7Heart Indicator is now toggled to: %s§7.\nsound field_14701 volume 1.0 pitch 1.0";
