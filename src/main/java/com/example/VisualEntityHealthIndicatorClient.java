@@ -100,9 +100,9 @@ public class VisualEntityHealthIndicatorClient implements ClientModInitializer {
 		int textWidth = client.field_1772.method_1727(healthText);
 		int textX = (screenWidth - textWidth) / 2;
 
-		// Rows above the first lift the title 10 pixels each; 25 hearts give ceil(2.5) - 1 = 2
+		// Rows above the first lift the title 10 pixels each; 25 regular hearts give ceil(2.5) - 1 = 2
 		// extra rows, so textY = baseY - 35.
-		int currentRow = (int)Math.ceil((double)totalHearts / 10) - 1;
+		int currentRow = (int)Math.ceil(Math.ceil(maxHealth / 2) / 10) + (int)Math.ceil(Math.ceil(absorption / 2) / 10) - 1;
 		int textY = baseY - (currentRow * 10) - 15;
 		client.field_1772.method_1720(matrices, healthText, textX, textY, 0xFFFFFF);
 
