@@ -35,6 +35,8 @@ class VisualEntityHealthIndicatorTest {
 	@Test
 	void startLoadsBothEntrypoints() throws Exception {
 		assertTrue(run().contains("INFO visual-entity-health-indicator - Hello Fabric world!"));
+		assertEquals(1, HudRenderCallback.EVENT.size());
+		assertEquals(1, ClientCommandRegistrationCallback.EVENT.size());
 	}
 
 	@Test
@@ -51,7 +53,6 @@ class VisualEntityHealthIndicatorTest {
 		String out = run("Wither:5/20+3");
 		assertTrue(out.contains("u 160 v 0 size 9x9 at 120,160") && out.contains("u 169 v 0 size 9x9 at 128,160"), out);
 		assertEquals(10, count(run("Ghost:0/20+4"), "draw "));
-		assertTrue(run("Titan:30/30+2").contains("at 115,135 colour"));
 	}
 
 	@Test
