@@ -127,8 +127,8 @@ public class VisualEntityHealthIndicatorClient implements ClientModInitializer {
 				int heartY = baseY - (row * 10);
 
 				if (lowHealth) {
-					heartX += (client.field_1687.field_9229.method_43048(2) - 1);
-					heartY += (client.field_1687.field_9229.method_43048(2) - 1);
+					heartX += client.field_1687.field_9229.method_43048(2) - 1;
+					heartY += client.field_1687.field_9229.method_43048(2) - 1;
 				}
 
 				// Empty heart container, then the full or half heart on top
